@@ -27,6 +27,7 @@ import com.app.almotasuq.ui.coupons.CouponsDialog
 import com.app.almotasuq.ui.offer.OffersActivity
 import com.app.almotasuq.util.BannerType
 import com.app.almotasuq.util.DateFormatter
+import com.app.almotasuq.util.DateFormatter.toDate
 import com.app.almotasuq.util.KeyboardManager
 import com.app.almotasuq.util.copyTextToClipboard
 import com.app.almotasuq.util.hideKeyBord
@@ -89,7 +90,7 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
     private fun setSliderList() {
         sliderAdapter = SliderAdapter { banner ->
             if (banner.status == BannerType.ExternalLink.value && banner.url != null) {
-                openUrl(this@MainActivity, banner.url!!)
+                openUrl(banner.url!!)
             } else {
                 viewModel.onBannerClick(banner.company_id)
             }
@@ -123,7 +124,7 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
         })
 
         binding.contentMain.ivClearSearch.setOnClickListener {
-            hideKeyBord(this)
+            hideKeyBord()
             // setText("") triggers afterTextChanged, which resets the icon and disables the
             // button. The else branch does that directly because no text change will fire.
             if (binding.contentMain.etSearch.text.toString().trim().isNotEmpty()) {
@@ -143,23 +144,23 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
         }
         binding.cvTikTok.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
-            openUrl(this, "https://vm.tiktok.com/EXAMPLE00/")
+            openUrl("https://vm.tiktok.com/EXAMPLE00/")
         }
         binding.cvSnap.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
-            openUrl(this, "snapchat.com/add/sampleshop")
+            openUrl("snapchat.com/add/sampleshop")
         }
         binding.cvTwitter.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
-            openUrl(this, "twitter.com/sampleshop")
+            openUrl("twitter.com/sampleshop")
         }
         binding.cvInstagram.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
-            openUrl(this, "instagram.com/sampleshop")
+            openUrl("instagram.com/sampleshop")
         }
 
         binding.contentMain.scroller.setOnScrollChangeListener { _, _, _, _, _ ->
-            hideKeyBord(this)
+            hideKeyBord()
         }
     }
 
@@ -219,7 +220,7 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
             binding.tvCodeFantastic.visibility = View.VISIBLE
 
             val remainingTimeInMillisecond =
-                DateFormatter.timeToEndDate(DateFormatter.toDate(specialCoupon.expire_at))
+                DateFormatter.timeToEndDate(specialCoupon.expire_at.toDate())
 
             initCountDownTimer(remainingTimeInMillisecond)
 
@@ -237,7 +238,7 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
             // The listener is replaced on each update, so it copies the coupon code of the latest
             // response.
             binding.fabCopy.setOnClickListener {
-                copyTextToClipboard(this, specialCoupon.coupon)
+                copyTextToClipboard(specialCoupon.coupon)
                 Toast.makeText(this, "تم النسخ!", Toast.LENGTH_SHORT).show()
             }
         } else {
@@ -346,7 +347,7 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
 
     private fun setToolbar() {
         binding.contentMain.toolbar.setNavigationOnClickListener {
-            hideKeyBord(this)
+            hideKeyBord()
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
     }

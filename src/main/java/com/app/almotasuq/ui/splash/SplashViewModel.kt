@@ -46,10 +46,10 @@ class SplashViewModel @Inject constructor(private val apiHelper: ApiHelper ) : V
 
 
                     val splashResponse = SplashResponse(
-                        companyResponse = companies.items,
-                        offer = offers.offers,
+                        companies = companies.items,
+                        offers = offers.offers,
                         specialCoupon = specialCoupon.items,
-                        companyBanners = companies.items.flatMap { it.banners ?: emptyList() }
+                        banners = companies.items.flatMap { it.banners ?: emptyList() }
                     )
                     _splashResponses.postValue(DataState.Success(splashResponse))
                 }
