@@ -1,14 +1,47 @@
 package com.app.almotasuq
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.app.almotasuq.data.companies.CompaniesResponse
+import com.app.almotasuq.data.offers.OffersResponse
+import com.app.almotasuq.data.special_coupon.SpecialCouponResponse
+import com.app.almotasuq.data.splash.SplashResponse
+import com.google.gson.Gson
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/**
+ * The stand-in's sample data, joined as SplashViewModel joins the three answers.
+ */
+fun sampleResponse(): SplashResponse {
+    fun <T> read(name: String, type: Class<T>): T =
+        File("stubs/api/data/$name.json").reader().use { Gson().fromJson(it, type) }
+    val companies = read("companies", CompaniesResponse::class.java).items
+    return SplashResponse(
+        companies,
+        read("offers", OffersResponse::class.java).offers,
+        read("special_coupon", SpecialCouponResponse::class.java).items,
+        companies.flatMap { it.banners.orEmpty() }
+    )
+}
+
+/**
+ * The intent of the next activity that the app started, or null.
+ */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+fun clipboardText(): String? =
+    (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip?.getItemAt(0)?.text?.toString()
 
 /**
  * Runs the main looper, letting its clock move on, until the condition holds or the time is up.
