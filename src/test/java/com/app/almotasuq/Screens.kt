@@ -8,10 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.app.almotasuq.data.companies.CompaniesResponse
 import com.app.almotasuq.data.offers.OffersResponse
 import com.app.almotasuq.data.special_coupon.SpecialCouponResponse
 import com.app.almotasuq.data.splash.SplashResponse
+import com.app.almotasuq.ui.coupons.CouponsDialog
 import com.google.gson.Gson
 import java.io.File
 import java.time.Duration
@@ -33,6 +35,12 @@ fun sampleResponse(): SplashResponse {
         companies.flatMap { it.banners.orEmpty() }
     )
 }
+
+/**
+ * The coupons dialog that the activity shows, if any (Glide adds fragments of its own).
+ */
+fun FragmentActivity.couponsDialog() =
+    supportFragmentManager.fragments.filterIsInstance<CouponsDialog>().singleOrNull()
 
 /**
  * The intent of the next activity that the app started, or null.

@@ -9,13 +9,14 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.app.almotasuq.R
 import com.app.almotasuq.clipboardText
+import com.app.almotasuq.couponsDialog
+import com.app.almotasuq.data.companies.Company
 import com.app.almotasuq.data.companies.Offer
 import com.app.almotasuq.data.splash.SplashResponse
 import com.app.almotasuq.idleUntil
 import com.app.almotasuq.launch
 import com.app.almotasuq.nextStarted
 import com.app.almotasuq.sampleResponse
-import com.app.almotasuq.ui.coupons.CouponsDialog
 import com.app.almotasuq.ui.offer.OffersActivity
 import com.app.almotasuq.visibleTexts
 import java.text.SimpleDateFormat
@@ -41,9 +42,10 @@ class MainActivityTest {
         return activity
     }
 
-    private fun MainActivity.shownDialogCompany() =
-        supportFragmentManager.fragments.filterIsInstance<CouponsDialog>().single().requireArguments()
-            .getParcelable<com.app.almotasuq.data.companies.Company>("company")
+    private fun MainActivity.shownDialogCompany(): Company? {
+        idleUntil { couponsDialog() != null }
+        return couponsDialog()!!.requireArguments().getParcelable("company")
+    }
 
     private fun MainActivity.companyNames() = visibleTexts(binding.contentMain.rvCompanies)
 
@@ -59,7 +61,6 @@ class MainActivityTest {
         assertEquals(listOf("Sahara Market", "Falcon Fashion", "Oasis Electronics"), activity.companyNames())
 
         activity.binding.contentMain.rvCompanies.getChildAt(1).performClick()
-        idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
         assertEquals(sample.companies[1], activity.shownDialogCompany())
     }
 
@@ -97,7 +98,6 @@ class MainActivityTest {
 
         val pages = content.viewPager.getChildAt(0) as RecyclerView
         pages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
         assertEquals(sample.companies[0], activity.shownDialogCompany())
 
         content.viewPager.setCurrentItem(1, false)
