@@ -41,6 +41,7 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
     lateinit var companiesAdapter: CompaniesAdapter
     lateinit var sliderAdapter: SliderAdapter
     private var countDownTimer: CountDownTimer? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private val viewModel by viewModels<HomeViewModel>()
     private var isKeyboardOpen = false
 
@@ -282,8 +283,9 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
                 }
 
                 // The ViewPager2 scroll and selection callbacks are forwarded so the indicator
-                // follows swipes.
-                viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                // follows swipes; the previous update's callback is removed first.
+                pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrolled(
                         position: Int,
                         positionOffset: Float,
@@ -297,7 +299,7 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
                         super.onPageSelected(position)
                         indicatorView.onPageSelected(position)
                     }
-                })
+                }.also { viewPager.registerOnPageChangeCallback(it) }
             }
 
         }
@@ -306,9 +308,11 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
     /**
      * CountDownTimer fires its first tick right after start() and then once a minute, so the days,
      * hours and minutes boxes change at most every 60 seconds. A remaining time of zero or less
-     * goes straight to onFinish and hides the coupon block.
+     * goes straight to onFinish and hides the coupon block. A timer from an earlier response is
+     * cancelled first.
      */
     private fun initCountDownTimer(remainingTimeInMilliSeconds: Long) {
+        countDownTimer?.cancel()
         countDownTimer =
             object : CountDownTimer(remainingTimeInMilliSeconds, 60000) {
                 override fun onTick(milliSeconds: Long) {

@@ -2,6 +2,7 @@ package com.app.almotasuq.ui.home
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import androidx.core.view.GravityCompat
@@ -20,6 +21,7 @@ import com.app.almotasuq.sampleResponse
 import com.app.almotasuq.ui.offer.OffersActivity
 import com.app.almotasuq.visibleTexts
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -27,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +43,12 @@ class MainActivityTest {
         val activity = launch(intent.putExtra("splashResponse", response)) as MainActivity
         idleUntil(2_000) { false }
         return activity
+    }
+
+    private fun couponExpiringIn(minutes: Long): SplashResponse {
+        val expireAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+            .format(Date(System.currentTimeMillis() + minutes * 60_000L))
+        return sample.copy(specialCoupon = sample.specialCoupon!!.copy(expire_at = expireAt))
     }
 
     private fun MainActivity.shownDialogCompany(): Company? {
@@ -114,9 +123,7 @@ class MainActivityTest {
     @Test
     fun specialCouponShowsWithItsCountdownAndCopiesItsCode() {
         // 10 days, 5 hours and some minutes from now
-        val expireAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-            .format(Date(System.currentTimeMillis() + ((10 * 24 + 5) * 60 + 30) * 60_000L))
-        val activity = start(sample.copy(specialCoupon = sample.specialCoupon!!.copy(expire_at = expireAt)))
+        val activity = start(couponExpiringIn((10 * 24 + 5) * 60 + 30L))
         with(activity.binding) {
             assertEquals(View.VISIBLE, shadowLayout.visibility)
             assertEquals("FANTASTIC25", tvDiscountCode.text.toString())
@@ -131,6 +138,20 @@ class MainActivityTest {
         val withoutCoupon = start(sample.copy(specialCoupon = null)).binding
         assertEquals(View.GONE, withoutCoupon.shadowLayout.visibility)
         assertEquals(View.GONE, withoutCoupon.tvCodeFantastic.visibility)
+    }
+
+    @Test
+    fun aNewResponseReplacesTheCountdownAndNoneRunsAfterDestroy() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            intent.putExtra("splashResponse", couponExpiringIn(3))).setup()
+        val activity = controller.get()
+        activity.binding.contentMain.etSearch.setText("Falcon")
+        idleUntil { activity.companyNames().size == 1 }
+
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertEquals(View.VISIBLE, activity.binding.shadowLayout.visibility)
     }
 
     @Test
