@@ -15,7 +15,7 @@ data class Coupon(
      * parceled nor serialized.
      */
     @Transient
-    var b: CharSequence? = null
+    var styledName: CharSequence? = null
 
     // The first run of digits in the name; the three parts below are null when there is none.
     private val number: MatchResult?

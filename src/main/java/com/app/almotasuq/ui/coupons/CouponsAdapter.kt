@@ -47,8 +47,8 @@ class CouponsAdapter(private val mActivity: FragmentActivity, private val onCopy
 
         fun bind(coupon: Coupon) {
             binding.tvTitle.text = coupon.coupon
-            // b, when non-null, takes priority over the plain name.
-            binding.tvName.text = coupon.b ?: coupon.name
+            // styledName, when non-null, takes priority over the plain name.
+            binding.tvName.text = coupon.styledName ?: coupon.name
             binding.tvDescription.text = coupon.description
             // An empty description hides the row entirely instead of leaving a blank gap.
             binding.tvDescription.visibility = if (coupon.description.isNotEmpty()) View.VISIBLE else View.GONE

@@ -100,14 +100,14 @@ class CouponsDialog : DialogFragment() {
         binding.rvCoupons.adapter = couponsAdapter
         binding.rvCoupons.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-        // onEach rewrites b and description on the company's own coupon objects before submitting,
+        // onEach rewrites styledName and description on the company's own coupon objects before submitting,
         // on every view creation.
         couponsAdapter.submitList(company?.coupons?.onEach { coupon ->
 
             val containsDigit = coupon.name.any { it.isDigit() }
             // Needs all three name parts whenever the name has a digit; a null part throws.
             if (containsDigit) {
-                coupon.b = initializeSubscriptionSpannable(
+                coupon.styledName = initializeNameSpannable(
                     coupon.nameFirstText!!,
                     coupon.nameSecondText!!,
                     coupon.nameThirdText!!
@@ -145,16 +145,16 @@ class CouponsDialog : DialogFragment() {
      * Builds "lead mid third" with single spaces and styles only mid. For "Save 50 off", the span
      * is [5, 7), covering "50", drawn red at 1.3×.
      */
-    private fun initializeSubscriptionSpannable(
+    private fun initializeNameSpannable(
         leadingText: String,
-        endText: String,
+        middleText: String,
         thirdText: String
     ): SpannableStringBuilder {
         return SpannableStringBuilder()
             .apply {
                 append(leadingText)
                 append(" ")
-                append(endText)
+                append(middleText)
                 append(" ")
                 append(thirdText)
                 // The +1 skips the space after leadingText; EXCLUSIVE_EXCLUSIVE keeps text
@@ -167,13 +167,13 @@ class CouponsDialog : DialogFragment() {
                         )
                     ),
                     leadingText.length + 1,
-                    leadingText.length + endText.length + 1,
+                    leadingText.length + middleText.length + 1,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 setSpan(
                     RelativeSizeSpan(1.3f),
                     leadingText.length + 1,
-                    leadingText.length + endText.length + 1,
+                    leadingText.length + middleText.length + 1,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
