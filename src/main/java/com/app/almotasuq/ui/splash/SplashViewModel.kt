@@ -34,15 +34,15 @@ class SplashViewModel @Inject constructor(private val apiHelper: ApiHelper ) : V
             try {
                 // The three requests run in parallel; any failure cancels the scope and lands in the catch below.
                 coroutineScope {
-                    val d1Future: Deferred<CompaniesResponse> = async { apiHelper.getCompanies() }
-                    val d2Future: Deferred<OffersResponse> = async { apiHelper.getOffers() }
-                    val d3Future: Deferred<SpecialCouponResponse> = async { apiHelper.getSpecialCoupon() }
+                    val companiesDeferred: Deferred<CompaniesResponse> = async { apiHelper.getCompanies() }
+                    val offersDeferred: Deferred<OffersResponse> = async { apiHelper.getOffers() }
+                    val specialCouponDeferred: Deferred<SpecialCouponResponse> = async { apiHelper.getSpecialCoupon() }
 
                     // Success is built only after all three responses arrive, so observers never
                     // get a partial splash.
-                    val companies = d1Future.await()
-                    val offers = d2Future.await()
-                    val specialCoupon = d3Future.await()
+                    val companies = companiesDeferred.await()
+                    val offers = offersDeferred.await()
+                    val specialCoupon = specialCouponDeferred.await()
 
 
                     val splashResponse = SplashResponse(
