@@ -209,10 +209,10 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
         }
     }
 
-    private fun updateViews(it: SplashResponse) {
-        companiesAdapter.submitList(it.companies)
-        updateViewPager(it.banners)
-        updateSpecialCouponViews(it.specialCoupon)
+    private fun updateViews(splashResponse: SplashResponse) {
+        companiesAdapter.submitList(splashResponse.companies)
+        updateViewPager(splashResponse.banners)
+        updateSpecialCouponViews(splashResponse.specialCoupon)
     }
 
     private fun updateSpecialCouponViews(specialCoupon: SpecialCoupon?) {
@@ -248,15 +248,15 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
         }
     }
 
-    private fun updateViewPager(banner: List<Banner>?) {
+    private fun updateViewPager(banners: List<Banner>?) {
         binding.contentMain.apply {
             // With no banners, the static header takes the slider's place.
-            if (banner.isNullOrEmpty()) {
+            if (banners.isNullOrEmpty()) {
                 header.visibility = View.VISIBLE
                 viewPager.visibility = View.GONE
                 indicatorView.visibility = View.GONE
             } else {
-                sliderAdapter.submitList(banner)
+                sliderAdapter.submitList(banners)
                 viewPager.visibility = View.VISIBLE
                 indicatorView.visibility = View.VISIBLE
                 header.visibility = View.GONE
@@ -278,7 +278,7 @@ class MainActivity : AppCompatActivity(), Observer<KeyboardManager.KeyboardStatu
                     setSlideMode(2)
                     setIndicatorStyle(0)
                     // The indicator's page count follows the banner count of this update.
-                    setPageSize(banner.size)
+                    setPageSize(banners.size)
                     notifyDataChanged()
                 }
 
